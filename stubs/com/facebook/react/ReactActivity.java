@@ -1,0 +1,17 @@
+// Stand-in for React Native's Android runtime, which loads native libraries (Hermes, JNI) that a JVM can't.
+package com.facebook.react;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public abstract class ReactActivity extends Activity {
+  protected abstract String getMainComponentName();
+
+  protected abstract ReactActivityDelegate createReactActivityDelegate();
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    createReactActivityDelegate().onCreate();
+  }
+}
