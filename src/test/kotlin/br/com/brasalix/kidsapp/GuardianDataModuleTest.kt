@@ -26,14 +26,18 @@ class GuardianDataModuleTest {
         return resolved
     }
 
+    private val configUri = Uri.parse("content://br.com.example.kidsguardian.provider/config")
+
+    private fun registerProvider() = Robolectric.setupContentProvider(ConfigProvider::class.java, configUri.authority)
+
     private fun store(row: Map<String, String?>) {
-        Robolectric.setupContentProvider(ConfigProvider::class.java, "br.com.example.kidsguardian.provider")
         val values = ContentValues().apply { row.forEach { (key, value) -> put(key, value) } }
-        context.contentResolver.insert(Uri.parse("content://br.com.example.kidsguardian.provider/config"), values)
+        context.contentResolver.insert(configUri, values)
     }
 
     @Test
     fun resolvesTheGuardianConfig() {
+        registerProvider()
         store(fields)
         assertEquals(fields, (sharedData() as WritableMap).toHashMap())
     }
@@ -41,7 +45,7 @@ class GuardianDataModuleTest {
     @Test
     fun resolvesNullWithoutProviderRowOrChildId() {
         assertNull(sharedData())
-        Robolectric.setupContentProvider(ConfigProvider::class.java, "br.com.example.kidsguardian.provider")
+        registerProvider()
         assertNull(sharedData())
         store(fields + ("childId" to null))
         assertNull(sharedData())

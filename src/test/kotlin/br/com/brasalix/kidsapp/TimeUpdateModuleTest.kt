@@ -2,13 +2,13 @@ package br.com.brasalix.kidsapp
 
 import android.content.Intent
 import android.os.Looper
+import com.facebook.react.bridge.WritableMap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.facebook.react.bridge.WritableMap
 
 @RunWith(RobolectricTestRunner::class)
 class TimeUpdateModuleTest {
