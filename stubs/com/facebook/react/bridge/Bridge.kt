@@ -10,6 +10,8 @@ annotation class ReactMethod
 
 interface NativeModule {
   fun getName(): String
+  /** Called as the React instance is torn down. */
+  fun invalidate() {}
 }
 
 interface Promise {

@@ -1,5 +1,6 @@
 package br.com.brasalix.kidsapp
 
+import android.database.Cursor
 import android.net.Uri
 
 import com.facebook.react.bridge.Arguments
@@ -19,8 +20,9 @@ class GuardianDataModule(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun getSharedData(promise: Promise) {
+        var cursor: Cursor? = null
         try {
-            val cursor = reactApplicationContext.contentResolver.query(
+            cursor = reactApplicationContext.contentResolver.query(
                 PROVIDER_URI, null, null, null, null
             )
             if (cursor != null && cursor.moveToFirst()) {
@@ -43,6 +45,7 @@ class GuardianDataModule(reactContext: ReactApplicationContext) :
                 promise.resolve(null)
             }
         } catch (e: Exception) {
+            cursor?.close()
             promise.resolve(null)
         }
     }

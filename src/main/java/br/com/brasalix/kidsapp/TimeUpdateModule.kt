@@ -19,6 +19,7 @@ class TimeUpdateModule(reactContext: ReactApplicationContext) :
 
     companion object {
         private const val ACTION_TIME_UPDATE = "br.com.example.ACTION_TIME_UPDATE"
+        private const val PERMISSION_SEND_TIME_UPDATE = "br.com.brasalix.kidsapp.permission.SEND_TIME_UPDATE"
     }
 
     override fun getName(): String = "TimeUpdateModule"
@@ -44,10 +45,10 @@ class TimeUpdateModule(reactContext: ReactApplicationContext) :
 
         val filter = IntentFilter(ACTION_TIME_UPDATE)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            reactApplicationContext.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+            reactApplicationContext.registerReceiver(receiver, filter, PERMISSION_SEND_TIME_UPDATE, null, Context.RECEIVER_EXPORTED)
         } else {
             @Suppress("DEPRECATION")
-            reactApplicationContext.registerReceiver(receiver, filter)
+            reactApplicationContext.registerReceiver(receiver, filter, PERMISSION_SEND_TIME_UPDATE, null)
         }
     }
 
@@ -59,6 +60,10 @@ class TimeUpdateModule(reactContext: ReactApplicationContext) :
             } catch (_: Exception) {}
             receiver = null
         }
+    }
+
+    override fun invalidate() {
+        stopListening()
     }
 
     // Required for RCTEventEmitter

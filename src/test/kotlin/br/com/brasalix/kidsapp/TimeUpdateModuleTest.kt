@@ -24,6 +24,11 @@ class TimeUpdateModuleTest {
         module.startListening()
         context.sendBroadcast(update)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, context.emittedEvents.size)
+
+        shadowOf(activity.application).grantPermissions("br.com.brasalix.kidsapp.permission.SEND_TIME_UPDATE")
+        context.sendBroadcast(update)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, context.emittedEvents.size)
         val (name, params) = context.emittedEvents[0]
         assertEquals("onTimeUpdate", name)
